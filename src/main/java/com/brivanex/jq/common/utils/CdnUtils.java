@@ -24,8 +24,8 @@ public class CdnUtils {
 
     public static String fromUrl(String url) {
         if (null != url && !"".equals(url)) {
-            if (url.startsWith(CDN_DOMAIN)) {
-                return url.substring(CDN_DOMAIN.length());
+            if (url.startsWith(CDN_DOMAIN + "/")) {
+                return url.substring(CDN_DOMAIN.length() + 1);
             }
             return url;
         } else {
