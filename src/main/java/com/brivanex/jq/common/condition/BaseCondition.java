@@ -89,11 +89,10 @@ public abstract class BaseCondition<T> implements Serializable {
      * @return 查询构造器
      */
     public Specification<T> generate() {
-        // Drops predicates from an earlier generate(), so anything appended before this call is
-        // lost. The lambda reads this field when it runs. Orders are not reset here and keep
-        // accumulating.
-        predicates = new ArrayList<>();
+        // Each run starts a new predicate list, so a second query (e.g. the count query of a page)
+        // gets only predicates built on its own root. Orders are not reset and keep accumulating.
         return (Specification<T> & Serializable) (root, criteriaQuery, criteriaBuilder) -> {
+            predicates = new ArrayList<>();
             // Subclass conditions go in first, then the id filter; where() joins them all with
             // AND.
             buildCustomPredicates(root, criteriaBuilder);
@@ -133,8 +132,8 @@ public abstract class BaseCondition<T> implements Serializable {
      * @param predicate 条件构造
      */
     protected void appendPredicate(Predicate predicate) {
-        // Meant for use inside buildCustomPredicates; the list is replaced on every generate(), so
-        // earlier appends are dropped.
+        // Meant for use inside buildCustomPredicates; the list is replaced each time the
+        // specification runs, so earlier appends are dropped.
         this.predicates.add(predicate);
     }
 

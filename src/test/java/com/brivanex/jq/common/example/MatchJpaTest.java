@@ -73,6 +73,12 @@ class MatchJpaTest {
         Page<FootballMatch> page = find(2, null, "Arsenal");
         assertEquals(Arrays.asList("Arsenal 3", "Arsenal 4"), names(page));
         assertEquals(5, page.getTotalElements());
+        MatchCondition condition = new MatchCondition();
+        condition.setPage_size(2);
+        condition.setNamePrefix("Arsenal");
+        assertEquals(5, repository.findAll(condition.generate(), condition.getPageable()).getTotalElements());
+        // The count query runs the specification again and must not keep the content query's predicates.
+        assertEquals(1, condition.getPredicates().size());
     }
 
     @Test
