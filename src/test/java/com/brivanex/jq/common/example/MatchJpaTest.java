@@ -53,12 +53,16 @@ class MatchJpaTest {
         factory.close();
     }
 
-    private static Page<FootballMatch> find(Integer page, String ids, String namePrefix) {
+    private static MatchCondition condition(Integer page, String ids, String namePrefix) {
         MatchCondition condition = new MatchCondition();
         condition.setPage(page);
         condition.setPage_size(2);
         condition.setIds(ids);
         condition.setNamePrefix(namePrefix);
+        return condition;
+    }
+
+    private static Page<FootballMatch> find(MatchCondition condition) {
         return repository.findAll(condition.generate(), condition.getPageable(Sort.by("id")));
     }
 
@@ -70,35 +74,32 @@ class MatchJpaTest {
 
     @Test
     void pagedQueryWithCustomFilter() {
-        Page<FootballMatch> page = find(2, null, "Arsenal");
+        MatchCondition condition = condition(2, null, "Arsenal");
+        Page<FootballMatch> page = find(condition);
         assertEquals(Arrays.asList("Arsenal 3", "Arsenal 4"), names(page));
         assertEquals(5, page.getTotalElements());
-        MatchCondition condition = new MatchCondition();
-        condition.setPage_size(2);
-        condition.setNamePrefix("Arsenal");
-        assertEquals(5, repository.findAll(condition.generate(), condition.getPageable()).getTotalElements());
         // The count query runs the specification again and must not keep the content query's predicates.
         assertEquals(1, condition.getPredicates().size());
     }
 
     @Test
     void idsFilterSkipsWordsAndEmptyIdsFilterNothing() {
-        Page<FootballMatch> page = find(1, saved.get(0).getId() + "_x_" + saved.get(2).getId(), null);
+        Page<FootballMatch> page = find(condition(1, saved.get(0).getId() + "_x_" + saved.get(2).getId(), null));
         assertEquals(Arrays.asList("Arsenal 1", "Arsenal 3"), names(page));
         assertEquals(2, page.getTotalElements());
-        assertEquals(saved.size(), find(1, "", null).getTotalElements());
+        assertEquals(saved.size(), find(condition(1, "", null)).getTotalElements());
     }
 
     @Test
     void pageZeroOrOneIsTheFirstPage() {
-        assertEquals(Arrays.asList("Arsenal 1", "Arsenal 2"), names(find(0, null, null)));
-        assertEquals(Arrays.asList("Arsenal 1", "Arsenal 2"), names(find(1, null, null)));
+        assertEquals(Arrays.asList("Arsenal 1", "Arsenal 2"), names(find(condition(0, null, null))));
+        assertEquals(Arrays.asList("Arsenal 1", "Arsenal 2"), names(find(condition(1, null, null))));
     }
 
     @Test
     void paginationFromSpringPage() throws Exception {
         assertEquals("{\"total\":5,\"totalPages\":3,\"perPage\":2,\"currentPage\":2,\"hasNext\":true}",
-                new ObjectMapper().writeValueAsString(Pagination.generate(find(2, null, "Arsenal"))));
+                new ObjectMapper().writeValueAsString(Pagination.generate(find(condition(2, null, "Arsenal")))));
     }
 
     @Test
