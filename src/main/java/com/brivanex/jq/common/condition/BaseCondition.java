@@ -108,12 +108,10 @@ public abstract class BaseCondition<T> implements Serializable {
                 }
                 predicates.add(idsIn);
             }
-            // This local shadows the field, hence the explicit this.predicates below.
-            Predicate[] predicates = new Predicate[this.predicates.size()];
             // orderBy is set on the shared query as a side effect; only the combined restriction
             // is returned.
             return criteriaQuery.orderBy(orders)
-                    .where(this.predicates.toArray(predicates))
+                    .where(predicates.toArray(new Predicate[0]))
                     .getRestriction();
         };
     }
