@@ -11,7 +11,7 @@ public class Pagination implements Serializable {
 	/**
 	 * 总条数
 	 */
-	private Long total = 0l;
+	private Long total = 0L;
 
 	/**
 	 * 总页数
